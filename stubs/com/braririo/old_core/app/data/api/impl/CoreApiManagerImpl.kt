@@ -13,8 +13,11 @@ open class CoreApiManagerImpl(
     private val appPackageName: String
 ) {
 
+    /** Every service's client derives from this one, so they share its connections and threads. */
+    private val baseClient = OkHttpClient()
+
     fun <T> getInstance(clazz: Class<T>, url: String, deviceUserId: String): T {
-        val client = OkHttpClient.Builder()
+        val client = baseClient.newBuilder()
             .addInterceptor { chain ->
                 chain.proceed(
                     chain.request().newBuilder()
