@@ -16,11 +16,11 @@ interface CityTexts {
      * it.
      */
     fun getDefaultCountryNameSearch(): String {
-        return "noruega"
+        return Texts.Default.COUNTRY_NAME_SEARCH
     }
 
     fun getDefaultCityNameSearch(): String {
-        return "oslo"
+        return Texts.Default.CITY_NAME_SEARCH
     }
 
     fun getCurrentUrlCity(): String {
